@@ -1,0 +1,46 @@
+package jcc.runfu;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public final class DatabaseInstaller
+{
+  /**
+   * Copies raw resource m01 to external storage once and leaves an existing file as it is. Every
+   * exception is swallowed, so a failed copy is silent.
+   */
+  public static void install(Context paramContext)
+  {
+    try
+    {
+      File localFile1 = new File("/sdcard/jcc/runfu");
+      if (!localFile1.exists())
+        localFile1.mkdirs();
+      File localFile2 = new File("/sdcard/jcc/runfu/database.db");
+      if (!localFile2.exists())
+      {
+        // copy the bundled database out of the raw resources
+        InputStream localInputStream = paramContext.getResources().openRawResource(2131034113);
+        FileOutputStream localFileOutputStream = new FileOutputStream("/sdcard/jcc/runfu/database.db");
+        byte[] arrayOfByte = new byte[8192];
+        while (true)
+        {
+          int i = localInputStream.read(arrayOfByte);
+          // With a non-empty buffer, read returns at least 1 or -1, so the loop ends only at end
+          // of stream.
+          if (i <= 0)
+            break;
+          localFileOutputStream.write(arrayOfByte, 0, i);
+        }
+        localFileOutputStream.close();
+        localInputStream.close();
+      }
+    }
+    catch (Exception localException)
+    {
+    }
+  }
+}
