@@ -69,7 +69,7 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
     this.backButton.setOnClickListener(new BodyBackListener(this));
     // This is the file openFileOutput creates in a(). SplashActivity deletes it on each launch, so
     // ad removal lasts only until the next start.
-    if (!new File("/data/data/jcc.runfu/files/onAdClick").exists())
+    if (!getFileStreamPath("onAdClick").exists())
     {
       LinearLayout localLinearLayout = (LinearLayout)findViewById(2131230723);
       AdView localAdView = new AdView(this);

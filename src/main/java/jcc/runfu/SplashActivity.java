@@ -19,7 +19,7 @@ public class SplashActivity extends Activity
     a.c(this);
     a.a();
     // Deleting the marker brings the ad banner back on each launch.
-    File localFile1 = new File("/data/data/jcc.runfu/files/onAdClick");
+    File localFile1 = getFileStreamPath("onAdClick");
     if (localFile1.exists())
       localFile1.delete();
     // The first run copies the database and waits 3000 ms; later runs go on at once.
