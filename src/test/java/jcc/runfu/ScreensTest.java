@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -64,7 +65,7 @@ public class ScreensTest
   @Test
   public void laterLaunchGoesOnAtOnce()
   {
-    DatabaseInstaller.install(Robolectric.setupActivity(Activity.class));
+    DatabaseInstaller.install(RuntimeEnvironment.getApplication());
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     assertFalse("初始化数据...".equals(splash.getTitle().toString()));
     shadowOf(Looper.getMainLooper()).idle();
@@ -119,7 +120,7 @@ public class ScreensTest
   @Test
   public void screensReportResumeAndPauseToAnalytics()
   {
-    DatabaseInstaller.install(Robolectric.setupActivity(Activity.class));
+    DatabaseInstaller.install(RuntimeEnvironment.getApplication());
     ActivityController<MainActivity> list = Robolectric.buildActivity(MainActivity.class).setup();
     list.pause();
     Intent article = new Intent().putExtra("id", "1");
