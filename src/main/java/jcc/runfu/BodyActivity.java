@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.a.a.a;
 import com.tencent.mobwin.AdView;
 
-import java.io.File;
 import java.io.FileNotFoundException;
 
 public class BodyActivity extends Activity implements com.tencent.mobwin.a

@@ -12,7 +12,6 @@ import com.tencent.mobwin.AdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,7 @@ public class AdRemovalTest
     banner(body).getChildAt(0).performClick();
     assertTrue(body.getFileStreamPath("onAdClick").exists());
     assertEquals("广告去除成功!", ShadowToast.getTextOfLatestToast());
-    assertTrue(ShadowLog.getLogsForTag("analytics").stream().anyMatch(item -> item.msg.equals("event ad_click")));
+    assertTrue(ScreensTest.analytics().contains("event ad_click"));
     assertEquals(0, banner(ScreensTest.tapRow(list, 1)).getChildCount());
 
     assertEquals(1, banner(ScreensTest.tapRow(Launch.start(), 0)).getChildCount());

@@ -38,6 +38,15 @@ public class ScreensTest
     return ((TextView)activity.findViewById(id)).getText().toString();
   }
 
+  /** What the analytics stand-in was told, in order. */
+  static List<String> analytics()
+  {
+    List<String> logs = new ArrayList<>();
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("analytics"))
+      logs.add(item.msg);
+    return logs;
+  }
+
   /** Taps the row and opens the screen that the tap asked for. */
   static Activity tapRow(Activity list, int position) throws Exception
   {
@@ -125,10 +134,7 @@ public class ScreensTest
     list.pause();
     Intent article = new Intent().putExtra("id", "1");
     Robolectric.buildActivity(BodyActivity.class, article).setup().pause();
-    List<String> logs = new ArrayList<>();
-    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("analytics"))
-      logs.add(item.msg);
     assertEquals(List.of("onResume jcc.runfu.MainActivity", "onPause jcc.runfu.MainActivity",
-        "onResume jcc.runfu.BodyActivity", "onPause jcc.runfu.BodyActivity"), logs);
+        "onResume jcc.runfu.BodyActivity", "onPause jcc.runfu.BodyActivity"), analytics());
   }
 }
