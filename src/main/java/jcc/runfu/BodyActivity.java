@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.a.a.a;
 import com.tencent.mobwin.AdView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class BodyActivity extends Activity implements com.tencent.mobwin.a
 {
@@ -31,11 +31,11 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
     // marker file; while it exists no ad banner is shown
     try
     {
-      openFileOutput("onAdClick", 0);
+      openFileOutput("onAdClick", 0).close();
     }
-    catch (FileNotFoundException localFileNotFoundException)
+    catch (IOException localIOException)
     {
-      localFileNotFoundException.printStackTrace();
+      localIOException.printStackTrace();
     }
     a.a(this, "ad_click");
     Toast.makeText(getApplicationContext(), "广告去除成功!", 0).show();
@@ -58,6 +58,7 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
       str2 = localCursor.getString(localCursor.getColumnIndex("title"));
       str3 = localCursor.getString(localCursor.getColumnIndex("context"));
     }
+    localCursor.close();
     // Stored text marks line breaks with the literal "[n]".
     String str4 = str3.replace("[n]", "\n");
     this.titleView = ((TextView)findViewById(2131230721));

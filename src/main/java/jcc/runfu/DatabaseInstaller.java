@@ -9,8 +9,8 @@ import java.io.InputStream;
 public final class DatabaseInstaller
 {
   /**
-   * Copies raw resource m01 to external storage once and leaves an existing file as it is. Every
-   * exception is swallowed, so a failed copy is silent.
+   * Copies raw resource m01 to external storage once and leaves an existing file as it is. A failed
+   * copy deletes what it wrote, so that the next launch copies again, and is thrown to the caller.
    */
   public static void install(Context paramContext)
   {
@@ -24,23 +24,37 @@ public final class DatabaseInstaller
       {
         // copy the bundled database out of the raw resources
         InputStream localInputStream = paramContext.getResources().openRawResource(2131034113);
-        FileOutputStream localFileOutputStream = new FileOutputStream("/sdcard/jcc/runfu/database.db");
-        byte[] arrayOfByte = new byte[8192];
-        while (true)
+        try
         {
-          int i = localInputStream.read(arrayOfByte);
-          // With a non-empty buffer, read returns at least 1 or -1, so the loop ends only at end
-          // of stream.
-          if (i <= 0)
-            break;
-          localFileOutputStream.write(arrayOfByte, 0, i);
+          FileOutputStream localFileOutputStream = new FileOutputStream("/sdcard/jcc/runfu/database.db");
+          try
+          {
+            byte[] arrayOfByte = new byte[8192];
+            while (true)
+            {
+              int i = localInputStream.read(arrayOfByte);
+              // With a non-empty buffer, read returns at least 1 or -1, so the loop ends only at end
+              // of stream.
+              if (i <= 0)
+                break;
+              localFileOutputStream.write(arrayOfByte, 0, i);
+            }
+          }
+          finally
+          {
+            localFileOutputStream.close();
+          }
         }
-        localFileOutputStream.close();
-        localInputStream.close();
+        finally
+        {
+          localInputStream.close();
+        }
       }
     }
     catch (Exception localException)
     {
+      new File("/sdcard/jcc/runfu/database.db").delete();
+      throw new RuntimeException(localException);
     }
   }
 }

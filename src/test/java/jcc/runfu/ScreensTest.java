@@ -3,18 +3,25 @@ package jcc.runfu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +76,42 @@ public class ScreensTest
     assertEquals(R.anim.fade, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
     assertEquals(R.anim.hold, shadowOf(splash).getPendingTransitionExitAnimationResourceId());
     assertTrue(splash.isFinishing());
+  }
+
+  @Test
+  public void copyFailingPartwayLeavesNoFileSoTheNextLaunchCopiesAgain() throws Exception
+  {
+    DATABASE.delete();
+    Context app = RuntimeEnvironment.getApplication();
+    Resources failing = new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration())
+    {
+      @Override
+      public InputStream openRawResource(int id)
+      {
+        return new FilterInputStream(app.getResources().openRawResource(id))
+        {
+          int reads;
+
+          @Override
+          public int read(byte[] buffer) throws IOException
+          {
+            if (reads++ > 0)
+              throw new IOException("no space left");
+            return super.read(buffer);
+          }
+        };
+      }
+    };
+    assertThrows(RuntimeException.class, () -> DatabaseInstaller.install(new ContextWrapper(app)
+    {
+      @Override
+      public Resources getResources()
+      {
+        return failing;
+      }
+    }));
+    assertFalse(DATABASE.exists());
+    assertEquals(List.of("1. 冬季润肤", "2. 多喝水", "3. 防晒"), Launch.rows(Launch.start()));
   }
 
   @Test
