@@ -23,8 +23,8 @@ final class AboutClickListener
     String str1 = null;
     try
     {
-      // This is R.raw.about, read whole into one buffer sized by available().
-      InputStream localInputStream = this.activity.getResources().openRawResource(2131034112);
+      // read whole into one buffer sized by available()
+      InputStream localInputStream = this.activity.getResources().openRawResource(R.raw.about);
       byte[] arrayOfByte = new byte[localInputStream.available()];
       localInputStream.read(arrayOfByte);
       // CRLF line endings become single newlines.

@@ -31,22 +31,20 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
     // marker file; while it exists no ad banner is shown
     try
     {
-      openFileOutput("onAdClick", 0).close();
+      openFileOutput("onAdClick", MODE_PRIVATE).close();
     }
     catch (IOException localIOException)
     {
       localIOException.printStackTrace();
     }
     a.a(this, "ad_click");
-    Toast.makeText(getApplicationContext(), "广告去除成功!", 0).show();
+    Toast.makeText(getApplicationContext(), "广告去除成功!", Toast.LENGTH_SHORT).show();
   }
 
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    // This is R.layout.body. The ids below are titleTextView, contextTextView, back and
-    // adView_layout_parent.
-    setContentView(2130903040);
+    setContentView(R.layout.body);
     String str1 = getIntent().getStringExtra("id");
     // The id comes as a string from MainActivity. If several rows match, the last one wins; at
     // least one must match, because str3 is used below.
@@ -61,24 +59,22 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
     localCursor.close();
     // Stored text marks line breaks with the literal "[n]".
     String str4 = str3.replace("[n]", "\n");
-    this.titleView = ((TextView)findViewById(2131230721));
+    this.titleView = findViewById(R.id.titleTextView);
     this.titleView.setText(str2);
-    this.contentView = ((TextView)findViewById(2131230724));
+    this.contentView = findViewById(R.id.contextTextView);
     this.contentView.setText(str4);
-    this.backButton = ((TextView)findViewById(2131230720));
+    this.backButton = findViewById(R.id.back);
     this.backButton.setOnClickListener(new BodyBackListener(this));
     // This is the file openFileOutput creates in a(). SplashActivity deletes it on each launch, so
     // ad removal lasts only until the next start.
     if (!getFileStreamPath("onAdClick").exists())
     {
-      LinearLayout localLinearLayout = (LinearLayout)findViewById(2131230723);
+      LinearLayout localLinearLayout = findViewById(R.id.adView_layout_parent);
       AdView localAdView = new AdView(this);
       localAdView.a(this);
-      // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; rules 14 and 12 are CENTER_HORIZONTAL and
-      // ALIGN_PARENT_BOTTOM.
-      RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(-1, -2);
-      localLayoutParams.addRule(14);
-      localLayoutParams.addRule(12);
+      RelativeLayout.LayoutParams localLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+      localLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+      localLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
       localLinearLayout.addView(localAdView, localLayoutParams);
     }
   }

@@ -23,7 +23,7 @@ public final class DatabaseInstaller
       if (!localFile2.exists())
       {
         // copy the bundled database out of the raw resources
-        InputStream localInputStream = paramContext.getResources().openRawResource(2131034113);
+        InputStream localInputStream = paramContext.getResources().openRawResource(R.raw.m01);
         try
         {
           FileOutputStream localFileOutputStream = new FileOutputStream("/sdcard/jcc/runfu/database.db");

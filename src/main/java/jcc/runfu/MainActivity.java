@@ -23,18 +23,16 @@ public class MainActivity extends ListActivity
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2130903042);
+    setContentView(R.layout.main);
     // _id must be selected, because cursor adapters require it. Its value becomes the item id
     // passed to onListItemClick.
     Cursor localCursor = this.database.query("shuju", new String[] { "_id", "title" }, null, null, null, null, null);
     // The activity then deactivates and requeries the cursor along with its lifecycle.
     startManagingCursor(localCursor);
-    String[] arrayOfString = { "page_id", "title" };
-    int[] arrayOfInt = { 2131230726, 2131230727 };
     setListAdapter(new TitleCursorAdapter(this, localCursor));
-    this.aboutButton = ((TextView)findViewById(2131230728));
+    this.aboutButton = findViewById(R.id.about);
     this.aboutButton.setOnClickListener(new AboutClickListener(this));
-    this.logoutButton = ((TextView)findViewById(2131230730));
+    this.logoutButton = findViewById(R.id.logout);
     this.logoutButton.setOnClickListener(new MainExitListener(this));
   }
 

@@ -15,7 +15,7 @@ public class SplashActivity extends Activity
   public void onCreate(Bundle paramBundle)
   {
     super.onCreate(paramBundle);
-    setContentView(2130903043);
+    setContentView(R.layout.splash);
     a.c(this);
     a.a();
     // Deleting the marker brings the ad banner back on each launch.

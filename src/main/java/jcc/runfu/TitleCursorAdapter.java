@@ -17,7 +17,7 @@ public final class TitleCursorAdapter extends BaseAdapter {
 	public TitleCursorAdapter(Context context, Cursor cursor) {
 		this.cursor = cursor;
 		this.context = context;
-		this.layoutId = 2130903041;
+		this.layoutId = R.layout.item;
 	}
 
 	public final int getCount() {

@@ -220,7 +220,7 @@ public final class d
    */
   public final void a(Context paramContext)
   {
-    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("mobwin", 0);
+    SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("mobwin", Context.MODE_PRIVATE);
     this.s = localSharedPreferences.getLong("appTimeStamp", 0L);
     this.u = localSharedPreferences.getLong("sysTimeStamp", 0L);
     this.q = localSharedPreferences.getFloat("minDisplayRatio", 0.8F);
@@ -272,7 +272,7 @@ public final class d
    */
   public final void a(Context paramContext, AppSettings paramAppSettings, SysSettings paramSysSettings)
   {
-    SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("mobwin", 0).edit();
+    SharedPreferences.Editor localEditor = paramContext.getSharedPreferences("mobwin", Context.MODE_PRIVATE).edit();
     localEditor.putString("sdkVersion", x.g());
     p.a("SDK", "appSetting" + paramAppSettings);
     p.a("SDK", "sysSettings" + paramSysSettings);
