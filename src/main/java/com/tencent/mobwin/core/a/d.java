@@ -38,8 +38,8 @@ public final class d
   private final String f = "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/web.png";
 
   private final String g = "http://softfile.3g.qq.com:8080/mobwin/sdk_res/320_1_2";
-  private HashMap x_2;
-  private int p_2;
+  private HashMap<Integer, String> iconUrls;
+  private int maxAdViews;
   private AppModeSetting n;
   private float q;
   private int o;
@@ -53,13 +53,13 @@ public final class d
   private final String i = "http://softfile.3g.qq.com:8080/mobwin/sdk_res/320_1_2" + "/";
   private final String j = "http://softfile.3g.qq.com:8080/mobwin/sdk_res/320_1_2" + "/";
   private final String k = "http://203.0.113.8/mobwin/embed_browser/mobWIN_pic/320_1_2";
-  private final String a_3;
+  private final String albumIconUrl;
 
   public d()
   {
-    this.a_3 = "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/album.png";
+    this.albumIconUrl = "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/album.png";
     this.m = "";
-    this.p_2 = 1;
+    this.maxAdViews = 1;
     this.q = 0.8F;
     this.s = 0L;
     this.u = 0L;
@@ -133,12 +133,12 @@ public final class d
    */
   public final String a(int paramInt)
   {
-    return (String)this.x_2.get(paramInt);
+    return this.iconUrls.get(paramInt);
   }
 
   public final int d()
   {
-    return this.p_2;
+    return this.maxAdViews;
   }
 
   public final float e()
@@ -224,7 +224,7 @@ public final class d
     this.s = localSharedPreferences.getLong("appTimeStamp", 0L);
     this.u = localSharedPreferences.getLong("sysTimeStamp", 0L);
     this.q = localSharedPreferences.getFloat("minDisplayRatio", 0.8F);
-    this.p_2 = localSharedPreferences.getInt("maxAdViews", this.p_2);
+    this.maxAdViews = localSharedPreferences.getInt("maxAdViews", this.maxAdViews);
     this.m = localSharedPreferences.getString("sdkVersion", "");
     t = localSharedPreferences.getInt("safeLevel", 0);
     // A saved version that is missing or differs from x.g() zeroes the system timestamp.
@@ -249,19 +249,13 @@ public final class d
     this.r.c = localSharedPreferences.getString("AppColorSetting.wordsColor", "");
     // Index-to-key order is 0 WWW, 1 DOWNLOAD, 2 PHONE, 3 SMS, 4 LOCATION, 5 ALBUM. It must match
     // the writes in the update method.
-    this.x_2 = new HashMap();
-    String str1 = localSharedPreferences.getString("WWW", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/web.png");
-    this.x_2.put(Integer.valueOf(0), str1);
-    String str2 = localSharedPreferences.getString("DOWNLOAD", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/download.png");
-    this.x_2.put(Integer.valueOf(1), str2);
-    String str3 = localSharedPreferences.getString("PHONE", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/phone.png");
-    this.x_2.put(Integer.valueOf(2), str3);
-    String str4 = localSharedPreferences.getString("SMS", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/message.png");
-    this.x_2.put(Integer.valueOf(3), str4);
-    String str5 = localSharedPreferences.getString("LOCATION", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/location.png");
-    this.x_2.put(Integer.valueOf(4), str5);
-    String str6 = localSharedPreferences.getString("ALBUM", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/album.png");
-    this.x_2.put(Integer.valueOf(5), str6);
+    this.iconUrls = new HashMap<>();
+    this.iconUrls.put(0, localSharedPreferences.getString("WWW", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/web.png"));
+    this.iconUrls.put(1, localSharedPreferences.getString("DOWNLOAD", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/download.png"));
+    this.iconUrls.put(2, localSharedPreferences.getString("PHONE", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/phone.png"));
+    this.iconUrls.put(3, localSharedPreferences.getString("SMS", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/message.png"));
+    this.iconUrls.put(4, localSharedPreferences.getString("LOCATION", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/location.png"));
+    this.iconUrls.put(5, localSharedPreferences.getString("ALBUM", "http://softfile.3g.qq.com:8080/mobwin/ce_icons/320_1_2/album.png"));
     y = localSharedPreferences.getString("EMBEDBROWSERRESOURSE", "http://203.0.113.8/mobwin/embed_browser/mobWIN_pic/320_1_2");
     z = localSharedPreferences.getString("BANNERRESOURSE", "http://softfile.3g.qq.com:8080/mobwin/sdk_res/320_1_2");
   }
@@ -313,7 +307,7 @@ public final class d
     {
       // Only positive counts replace maxAdViews, but the current value is written every time.
       if (paramSysSettings.e > 0)
-        this.p_2 = paramSysSettings.e;
+        this.maxAdViews = paramSysSettings.e;
       if (paramSysSettings.a() > 0)
       {
         // Days to milliseconds. The int is widened to long before multiplying, so 7 gives
@@ -321,7 +315,7 @@ public final class d
         this.v = (paramSysSettings.a() * w);
         localEditor.putLong("timeFileDeletePeriodic", this.v);
       }
-      localEditor.putInt("maxAdViews", this.p_2);
+      localEditor.putInt("maxAdViews", this.maxAdViews);
       // A non-positive ratio keeps the previous value.
       if (paramSysSettings.h > 0.0F)
         this.q = paramSysSettings.h;
@@ -344,13 +338,13 @@ public final class d
       {
         // The cast requires a HashMap. A missing index yields null, and putString with null
         // removes that key, so the next load falls back to the default URL.
-        this.x_2 = ((HashMap)paramSysSettings.c);
-        localEditor.putString("WWW", (String)this.x_2.get(Integer.valueOf(0)));
-        localEditor.putString("DOWNLOAD", (String)this.x_2.get(Integer.valueOf(1)));
-        localEditor.putString("PHONE", (String)this.x_2.get(Integer.valueOf(2)));
-        localEditor.putString("SMS", (String)this.x_2.get(Integer.valueOf(3)));
-        localEditor.putString("LOCATION", (String)this.x_2.get(Integer.valueOf(4)));
-        localEditor.putString("ALBUM", (String)this.x_2.get(Integer.valueOf(5)));
+        this.iconUrls = (HashMap<Integer, String>)paramSysSettings.c;
+        localEditor.putString("WWW", this.iconUrls.get(0));
+        localEditor.putString("DOWNLOAD", this.iconUrls.get(1));
+        localEditor.putString("PHONE", this.iconUrls.get(2));
+        localEditor.putString("SMS", this.iconUrls.get(3));
+        localEditor.putString("LOCATION", this.iconUrls.get(4));
+        localEditor.putString("ALBUM", this.iconUrls.get(5));
       }
       if (paramSysSettings.i != null)
       {
