@@ -19,8 +19,8 @@ final class AboutClickListener
 
   public final void onClick(View paramView)
   {
-    // If reading fails, str1 stays null and the dialog opens without a message.
-    String str1 = null;
+    // If reading fails, message stays null and the dialog opens without a message.
+    String message = null;
     try
     {
       // read whole into one buffer sized by available()
@@ -28,7 +28,7 @@ final class AboutClickListener
       byte[] arrayOfByte = new byte[localInputStream.available()];
       localInputStream.read(arrayOfByte);
       // CRLF line endings become single newlines.
-      str1 = EncodingUtils.getString(arrayOfByte, "UTF-8").replace("\r\n", "\n");
+      message = EncodingUtils.getString(arrayOfByte, "UTF-8").replace("\r\n", "\n");
       localInputStream.close();
     }
     catch (Exception localException)
@@ -36,7 +36,7 @@ final class AboutClickListener
       localException.printStackTrace();
     }
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
-    localBuilder.setMessage(str1);
+    localBuilder.setMessage(message);
     localBuilder.setTitle("关于");
     localBuilder.setPositiveButton("确认", new AboutDialogDismissListener(this));
     localBuilder.show();

@@ -45,24 +45,24 @@ public class BodyActivity extends Activity implements com.tencent.mobwin.a
   {
     super.onCreate(paramBundle);
     setContentView(R.layout.body);
-    String str1 = getIntent().getStringExtra("id");
+    String id = getIntent().getStringExtra("id");
     // The id comes as a string from MainActivity. If several rows match, the last one wins; at
-    // least one must match, because str3 is used below.
-    Cursor localCursor = this.database.query("shuju", new String[] { "title", "context" }, "_id=?", new String[] { str1 }, null, null, null);
-    String str2 = null;
-    String str3 = null;
+    // least one must match, because content is used below.
+    Cursor localCursor = this.database.query("shuju", new String[] { "title", "context" }, "_id=?", new String[] { id }, null, null, null);
+    String title = null;
+    String content = null;
     while (localCursor.moveToNext())
     {
-      str2 = localCursor.getString(localCursor.getColumnIndex("title"));
-      str3 = localCursor.getString(localCursor.getColumnIndex("context"));
+      title = localCursor.getString(localCursor.getColumnIndex("title"));
+      content = localCursor.getString(localCursor.getColumnIndex("context"));
     }
     localCursor.close();
     // Stored text marks line breaks with the literal "[n]".
-    String str4 = str3.replace("[n]", "\n");
+    String text = content.replace("[n]", "\n");
     this.titleView = findViewById(R.id.titleTextView);
-    this.titleView.setText(str2);
+    this.titleView.setText(title);
     this.contentView = findViewById(R.id.contextTextView);
-    this.contentView.setText(str4);
+    this.contentView.setText(text);
     this.backButton = findViewById(R.id.back);
     this.backButton.setOnClickListener(new BodyBackListener(this));
     // This is the file openFileOutput creates in a(). SplashActivity deletes it on each launch, so

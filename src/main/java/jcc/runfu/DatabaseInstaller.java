@@ -16,11 +16,11 @@ public final class DatabaseInstaller
   {
     try
     {
-      File localFile1 = new File("/sdcard/jcc/runfu");
-      if (!localFile1.exists())
-        localFile1.mkdirs();
-      File localFile2 = new File("/sdcard/jcc/runfu/database.db");
-      if (!localFile2.exists())
+      File directory = new File("/sdcard/jcc/runfu");
+      if (!directory.exists())
+        directory.mkdirs();
+      File database = new File("/sdcard/jcc/runfu/database.db");
+      if (!database.exists())
       {
         // copy the bundled database out of the raw resources
         InputStream localInputStream = paramContext.getResources().openRawResource(R.raw.m01);

@@ -48,7 +48,7 @@ public class MainActivity extends ListActivity
     Intent localIntent = new Intent();
     // Sent as a string because BodyActivity reads it with getStringExtra; a long extra would come
     // back null there.
-    localIntent.putExtra("id", new StringBuilder(String.valueOf(paramLong)).toString());
+    localIntent.putExtra("id", String.valueOf(paramLong));
     localIntent.setClass(this, BodyActivity.class);
     startActivity(localIntent);
   }

@@ -19,9 +19,9 @@ public class SplashActivity extends Activity
     a.c(this);
     a.a();
     // Deleting the marker brings the ad banner back on each launch.
-    File localFile1 = getFileStreamPath("onAdClick");
-    if (localFile1.exists())
-      localFile1.delete();
+    File marker = getFileStreamPath("onAdClick");
+    if (marker.exists())
+      marker.delete();
     // The first run copies the database and waits 3000 ms; later runs go on at once.
     if (new File("/sdcard/jcc/runfu/database.db").exists())
     {
