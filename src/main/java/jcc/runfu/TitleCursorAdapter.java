@@ -49,8 +49,8 @@ public final class TitleCursorAdapter extends BaseAdapter {
 
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		View v = LayoutInflater.from(this.context).inflate(layoutId, null);
-		TextView numView = (TextView) v.findViewById(R.id.list_id);
-		TextView titleView = (TextView) v.findViewById(R.id.list_name);
+		TextView numView = v.findViewById(R.id.list_id);
+		TextView titleView = v.findViewById(R.id.list_name);
 		// Rows are numbered from one: position 0 shows "1. ".
 		numView.setText(new StringBuilder(String.valueOf(position + 1))
 				.append(". ").toString());
