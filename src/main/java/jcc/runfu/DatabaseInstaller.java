@@ -14,12 +14,12 @@ public final class DatabaseInstaller
    */
   public static void install(Context paramContext)
   {
+    File database = new File("/sdcard/jcc/runfu/database.db");
     try
     {
       File directory = new File("/sdcard/jcc/runfu");
       if (!directory.exists())
         directory.mkdirs();
-      File database = new File("/sdcard/jcc/runfu/database.db");
       if (!database.exists())
       {
         // copy the bundled database out of the raw resources
@@ -53,7 +53,7 @@ public final class DatabaseInstaller
     }
     catch (Exception localException)
     {
-      new File("/sdcard/jcc/runfu/database.db").delete();
+      database.delete();
       throw new RuntimeException(localException);
     }
   }
